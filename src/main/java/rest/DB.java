@@ -48,16 +48,16 @@ public class DB {
     /**
      * Service POST
      * Route=db/addMembre
-     * @param json
+     * @param name
      * @return an instance of java.lang.String
      */
     @POST
     @Path("addMembre")
     @Produces(MediaType.TEXT_PLAIN)
     @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
-    public String addMembre(@FormParam("name") String json) {
+    public String addMembre(@FormParam("name") String name) {
         // Any false result from Wrk reaches the client only as the plain text "KO".
-        return (wrk.ajouterMembre(json)) ? "OK" : "KO";
+        return (wrk.ajouterMembre(name)) ? "OK" : "KO";
     }
     
     /**
@@ -80,14 +80,14 @@ public class DB {
     /**
      * Service DELETE
      * Route=db/deleteMembre
-     * @param json 
+     * @param name 
      * @return an instance of java.lang.String
      */
     @DELETE
     @Path("deleteMembre")
     @Produces(MediaType.TEXT_PLAIN)
     @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
-    public String deleteMembre(@FormParam("name") String json) {
-        return (wrk.deleteMembre(json)) ? "OK" : "KO";
+    public String deleteMembre(@FormParam("name") String name) {
+        return (wrk.deleteMembre(name)) ? "OK" : "KO";
     }
 }
