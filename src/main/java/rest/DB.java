@@ -38,8 +38,7 @@ public class DB {
     @Path("getMembre")
     @Produces(MediaType.APPLICATION_JSON + ";charset=utf-8")
     public String getMembres() {
-        Gson builder = new Gson();
-        String toJson = builder.toJson(wrk.lireMembres());
+        String toJson = new Gson().toJson(wrk.lireMembres());
         // The list is wrapped under the key "type", so clients read it from there; a list of two
         // names gives {"type":["a","b"]}, and a null list gives {"type":null}.
         return "{\"type\":" + toJson + "}";
